@@ -116,13 +116,13 @@ for (int l = 0; l < 1; ++l)
             		
             		// The cast depends on the block just written here producing a TileEntityChest
             		// at these exact coordinates. Chest and tile-entity positions must be changed
-            		// together.
+            		// together. A chest that falls outside the world has none and gets no loot.
             		TileEntityChest chest = (TileEntityChest) world.func_72796_p(posX, posY - depthLoot - depthChest, posZ + 2);            		
             		
             		// Loot uses a fresh, unseeded java.util.Random rather than the world's random.
             		// Its rolls do not follow the world seed and do not shift the layout rolls.
             		java.util.Random treas = new java.util.Random();
-            		for (int x = 0; x < chest.func_70302_i_(); ++x) {
+            		for (int x = 0; chest != null && x < chest.func_70302_i_(); ++x) {
             			// Only values 1..6 of 0..31 fill a slot, so each slot has a 6/32 (18.75%)
             			// chance of one item. The other slots are left untouched.
             			int treasType = treas.nextInt(32);
@@ -837,13 +837,13 @@ for (int l = 0; l < 1; ++l)
             			world.func_94575_c(posX - 3, posY - depthLoot - z - depthChest, posZ + areaMod1 + 3, Block.field_72077_au.field_71990_ca); //CHEST
 
             			// The cast relies on the block just written producing a TileEntityChest at
-            			// the same coordinates.
+            			// the same coordinates. Outside the world there is none, and no loot.
             			TileEntityChest chestA = (TileEntityChest) world.func_72796_p(posX - 3, posY - depthLoot - z - depthChest, posZ + areaMod1 + 3);              		
             			
             			// This uses an unseeded Random, as with the layout 1 chest, so its loot is
             			// not tied to the world seed.
             			java.util.Random treasA = new java.util.Random();
-            			for (int x = 0; x < chestA.func_70302_i_(); ++x) {
+            			for (int x = 0; chestA != null && x < chestA.func_70302_i_(); ++x) {
             				// Values 1..6 of 0..15 fill a slot, giving a 6/16 (37.5%) chance per
             				// slot, twice the rate of the layout 1 chest. Item.field_77730_bn
             				// comes as a stack of 4 and the others as 1.

@@ -95,12 +95,12 @@ public class StructureRuin extends WorldGenerator {
 			world.func_94575_c(x1, y1 - startY - height, z1 + 2, Block.field_72077_au.field_71990_ca);
 			// The tile entity is read back from the coordinates just set, so the chest placement
 			// above must come first. Example: startY 6 and height 4 put the chest at y1 - 10,
-			// beside z1 + 2.
+			// beside z1 + 2. Outside the world there is none, and no loot.
 			TileEntityChest entitychest = (TileEntityChest)world.func_72796_p(x1, y1 - startY - height, z1 + 2);
 			 // Loot comes from a separately seeded Random. It does not follow from rand, and its
 			 // draws do not shift the rand sequence the layout uses.
 			 Random rand2 = new Random();
-			 for (int i1 = 0; i1 < entitychest.func_70302_i_(); ++i1)
+			 for (int i1 = 0; entitychest != null && i1 < entitychest.func_70302_i_(); ++i1)
 		      {
 		        // Only the values 1..6 out of 0..31 store an item, so each slot has 6/32 (18.75%)
 		        // odds of being filled. All other slots are left as they are.
@@ -617,10 +617,10 @@ public class StructureRuin extends WorldGenerator {
 					// this piece, beside z1 + z + 3.
 					world.func_94575_c(x1 - 3, y1 - startY - dx - height, z1 + z + 3, Block.field_72077_au.field_71990_ca);
 					// This reads back the tile entity from the spot just set, so the chest
-					// placement above must stay first.
+					// placement above must stay first. Outside the world there is none, and no loot.
 					TileEntityChest entitychest = (TileEntityChest)world.func_72796_p(x1 - 3, y1 - startY - dx - height, z1 + z + 3);
 					 Random rand2 = new Random();
-					 for (int i1 = 0; i1 < entitychest.func_70302_i_(); ++i1)
+					 for (int i1 = 0; entitychest != null && i1 < entitychest.func_70302_i_(); ++i1)
 				      {
 				        // nextInt(16) gives each slot 6/16 (37.5%) odds of an item, twice the rate
 				        // of layout 1's chest. Value 1 stores a stack of 4.

@@ -166,6 +166,16 @@ public class RuinGeneratorsTest {
 		assertEquals(0, world.placed);
 	}
 
+	/** On a flat world with grass at y 3, the buried chests of layouts 1 and 3 fall below the world. */
+	@Test
+	public void chestBelowTheWorldLeavesTheCallToFinish() {
+		for (int layout : new int[] {0, 2}) {
+			World flat = new World();
+			flat.func_94575_c(0, 3, 0, Block.field_71980_u.field_71990_ca);
+			assertTrue(generator.func_76484_a(flat, draws(0, 0, 0, 0, 0, 0, 0, layout, 0, 0, 0, 0, 0, 21), 0, 4, 0));
+		}
+	}
+
 	@Test
 	public void buriesMainPieceWhenDepthRollIsOver20() {
 		Ground world = new Ground();

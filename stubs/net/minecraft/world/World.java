@@ -10,7 +10,8 @@ import net.minecraft.tileentity.TileEntityMobSpawner;
 
 /**
  * Stand-in for the game's World, so that the mod builds and runs without the game. Not part of the
- * mod: a sparse block store over x, y, z, where a spot never set holds air (id 0).
+ * mod: a sparse block store over x, y, z, where a spot never set holds air (id 0). As in the game,
+ * the world spans y 0 to 255, and a block set outside that range is not placed.
  */
 public class World {
 
@@ -48,6 +49,9 @@ public class World {
 	 * stood there.
 	 */
 	public void func_72832_d(int x, int y, int z, int id, int meta, int flags) {
+		if (y < 0 || y > 255) {
+			return;
+		}
 		Pos pos = new Pos(x, y, z);
 		if (id == 0) {
 			blocks.remove(pos);
