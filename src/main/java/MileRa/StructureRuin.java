@@ -25,8 +25,8 @@ public class StructureRuin extends WorldGenerator {
 	public boolean func_76484_a(World world, Random rand, int baseX,
 			int baseY, int baseZ) {
 		// Only values 0..9 go on, so 10 of every 100 calls try a site.
-		int dimensionChance = rand.nextInt(100);
-		if(dimensionChance >= 10){
+		int ruinChance = rand.nextInt(100);
+		if(ruinChance >= 10){
 			return false;
 		}
 		// The body runs exactly once, so each continue below ends the attempt without retrying at
@@ -49,9 +49,9 @@ public class StructureRuin extends WorldGenerator {
 			
 			// Picks layout 1, 2 or 3 with equal odds. Each branch declares its own copies of the
 			// locals below.
-			int which = rand.nextInt(3) + 1;
+			int layout = rand.nextInt(3) + 1;
 			
-			if(which == 1){
+			if(layout == 1){
 			// x, z and y are each 5..12, and all three are only used as horizontal offsets. y is
 			// never added to the vertical coordinate.
 			int x = rand.nextInt(8) + 5;
@@ -67,12 +67,12 @@ public class StructureRuin extends WorldGenerator {
 			
 			int dropchest = rand.nextInt(100);
 			int startY = 1;
-			int amount = rand.nextInt(100);
+			int depthRoll = rand.nextInt(100);
 			// Make Depth
-			if(amount <= 20){
+			if(depthRoll <= 20){
 				startY = 0;
 			} else {
-				// amount 0..20 (21 of 100) leaves startY at 0, so the main piece starts at y1
+				// depthRoll 0..20 (21 of 100) leaves startY at 0, so the main piece starts at y1
 				// itself. Otherwise startY is 5..8 and the piece starts that far lower.
 				startY = rand.nextInt(4) + 5;
 			}
@@ -99,29 +99,29 @@ public class StructureRuin extends WorldGenerator {
 			TileEntityChest entitychest = (TileEntityChest)world.func_72796_p(x1, y1 - startY - height, z1 + 2);
 			 // Loot comes from a separately seeded Random. It does not follow from rand, and its
 			 // draws do not shift the rand sequence the layout uses.
-			 Random rand2 = new Random();
-			 for (int i1 = 0; entitychest != null && i1 < entitychest.func_70302_i_(); ++i1)
+			 Random lootRandom = new Random();
+			 for (int slot = 0; entitychest != null && slot < entitychest.func_70302_i_(); ++slot)
 		      {
 		        // Only the values 1..6 out of 0..31 store an item, so each slot has 6/32 (18.75%)
 		        // odds of being filled. All other slots are left as they are.
-		        int bb = rand2.nextInt(32);
-		        if (bb == 1) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77696_g, 1, 0));
+		        int lootRoll = lootRandom.nextInt(32);
+		        if (lootRoll == 1) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77696_g, 1, 0));
 		        }
-		        if (bb == 2) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77708_h, 1, 0));
+		        if (lootRoll == 2) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77708_h, 1, 0));
 		        }
-		        if (bb == 3) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77716_q, 1, 0));
+		        if (lootRoll == 3) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77716_q, 1, 0));
 		        }
-		        if (bb == 4) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77695_f, 1, 0));
+		        if (lootRoll == 4) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77695_f, 1, 0));
 		        }
-		        if (bb == 5) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77717_p, 1, 0));
+		        if (lootRoll == 5) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77717_p, 1, 0));
 		        }
-		        if (bb == 6) {
-		          entitychest.func_70299_a(i1, new ItemStack(Item.field_77703_o, 1, 0));
+		        if (lootRoll == 6) {
+		          entitychest.func_70299_a(slot, new ItemStack(Item.field_77703_o, 1, 0));
 		        }
 		      }
 			
@@ -211,7 +211,7 @@ public class StructureRuin extends WorldGenerator {
 			
 		// Layout 2 is a flat cross at y1 - startY with a short column on it, followed by four
 		// separately sunk pieces.
-		if(which == 2){
+		if(layout == 2){
 				int x = rand.nextInt(8) + 5;
 				int z = rand.nextInt(8) + 5;
 				int y = rand.nextInt(8) + 5;
@@ -223,9 +223,9 @@ public class StructureRuin extends WorldGenerator {
 				
 				int dropchest = rand.nextInt(100);
 				int startY = 1;
-				int amount = rand.nextInt(100);
+				int depthRoll = rand.nextInt(100);
 				// Make Depth
-				if(amount <= 20){
+				if(depthRoll <= 20){
 					startY = 0;
 				} else {
 					startY = rand.nextInt(4) + 5;
@@ -414,7 +414,7 @@ public class StructureRuin extends WorldGenerator {
 		
 		// Layout 3 is a column-heavy main piece followed by four sunk pieces. The last of these
 		// can hold a loot chest.
-		if(which == 3){
+		if(layout == 3){
 				int x = rand.nextInt(8) + 5;
 				int z = rand.nextInt(8) + 5;
 				int y = rand.nextInt(8) + 5;
@@ -427,9 +427,9 @@ public class StructureRuin extends WorldGenerator {
 				
 				int dropchest = rand.nextInt(100);
 				int startY = 1;
-				int amount = rand.nextInt(100);
+				int depthRoll = rand.nextInt(100);
 				// Make Depth
-				if(amount <= 20){
+				if(depthRoll <= 20){
 					startY = 0;
 				} else {
 					startY = rand.nextInt(4) + 5;
@@ -619,29 +619,29 @@ public class StructureRuin extends WorldGenerator {
 					// This reads back the tile entity from the spot just set, so the chest
 					// placement above must stay first. Outside the world there is none, and no loot.
 					TileEntityChest entitychest = (TileEntityChest)world.func_72796_p(x1 - 3, y1 - startY - dx - height, z1 + z + 3);
-					 Random rand2 = new Random();
-					 for (int i1 = 0; entitychest != null && i1 < entitychest.func_70302_i_(); ++i1)
+					 Random lootRandom = new Random();
+					 for (int slot = 0; entitychest != null && slot < entitychest.func_70302_i_(); ++slot)
 				      {
 				        // nextInt(16) gives each slot 6/16 (37.5%) odds of an item, twice the rate
 				        // of layout 1's chest. Value 1 stores a stack of 4.
-				        int bb = rand2.nextInt(16);
-				        if (bb == 1) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77730_bn, 4, 0));
+				        int lootRoll = lootRandom.nextInt(16);
+				        if (lootRoll == 1) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77730_bn, 4, 0));
 				        }
-				        if (bb == 2) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77702_n, 1, 0));
+				        if (lootRoll == 2) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77702_n, 1, 0));
 				        }
-				        if (bb == 3) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77817_bH, 1, 0));
+				        if (lootRoll == 3) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77817_bH, 1, 0));
 				        }
-				        if (bb == 4) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77778_at, 1, 0));
+				        if (lootRoll == 4) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77778_at, 1, 0));
 				        }
-				        if (bb == 5) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77717_p, 1, 0));
+				        if (lootRoll == 5) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77717_p, 1, 0));
 				        }
-				        if (bb == 6) {
-				          entitychest.func_70299_a(i1, new ItemStack(Item.field_77703_o, 1, 0));
+				        if (lootRoll == 6) {
+				          entitychest.func_70299_a(slot, new ItemStack(Item.field_77703_o, 1, 0));
 				        }
 				      }
 					
