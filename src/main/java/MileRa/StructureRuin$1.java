@@ -22,13 +22,12 @@ public class StructureRuin$1 extends WorldGenerator
      * Returns false only when the opening 10% roll fails. Once that roll passes it returns true,
      * even if the position test below rejects the spot and no block is written.
      */
-    public boolean func_76484_a(World world, Random random, int i, int j, int k)
+    public boolean func_76484_a(World world, Random random, int baseX, int baseY, int baseZ)
     {
-    	int ruinchance;
     	// The value is 0..99, so values 0..9 (10 of 100) go on to try building.
-    	ruinchance = random.nextInt(100);
+    	int ruinChance = random.nextInt(100);
     	
-    	if (ruinchance < 10)
+    	if (ruinChance < 10)
     	{
     	
 // This runs exactly once (l = 0 only), so at most one ruin is attempted per call.
@@ -36,9 +35,9 @@ for (int l = 0; l < 1; ++l)
         {
             // Each offset is the difference of two rolls, nextInt(8) - nextInt(8). That gives
             // -7..+7 on X and Z, weighted toward 0. The Y offset is -3..+3.
-            int posX = i + random.nextInt(8) - random.nextInt(8);
-            int posY = j + random.nextInt(4) - random.nextInt(4);
-            int posZ = k + random.nextInt(8) - random.nextInt(8);
+            int posX = baseX + random.nextInt(8) - random.nextInt(8);
+            int posY = baseY + random.nextInt(4) - random.nextInt(4);
+            int posZ = baseZ + random.nextInt(8) - random.nextInt(8);
 
             // The spot is only used when all three checks pass: func_72799_c at the spot, the
             // block id one below equal to Block.field_71980_u's id, and
@@ -49,12 +48,12 @@ for (int l = 0; l < 1; ++l)
                
                	// Picks 1, 2 or 3 with equal chance. The three if-blocks below are exclusive, and
                	// each redeclares its own locals.
-               	int ruinSize = random.nextInt(3) + 1;
+               	int layout = random.nextInt(3) + 1;
                
-               	if (ruinSize == 1)
+               	if (layout == 1)
             	{
             		
-              		int ruinDepthGo;
+              		int depthRoll;
 
             		int areaMod;
             		int areaMod1;
@@ -62,9 +61,8 @@ for (int l = 0; l < 1; ++l)
             		int depthChest;
             		int depthLoot;
             		int depthDiff;
-            		int ladderChance;
-            		int ladderDepth;
-            		boolean mark;;
+            		int dropChance;
+            		boolean mark;
             		
             		// areaMod, areaMod1 and areaMod2 are each 5..12. They set how far each side
             		// section sits from the first room along X and Z.
@@ -75,17 +73,16 @@ for (int l = 0; l < 1; ++l)
             		// blocks placed beneath it.
             		depthChest = random.nextInt(4)+3;
             		depthLoot = 1;
-            		ladderDepth = 0;
             		depthDiff = 1;
-            		mark = false;;
+            		mark = false;
             		
-            		ladderChance = random.nextInt(100);
+            		dropChance = random.nextInt(100);
             		
             		// Values 0..20 are 21 of 100, so there is a 21% chance the first room sits at
             		// posY with no burial. Otherwise depthLoot is 5..8.
-            		ruinDepthGo = random.nextInt(100);
+            		depthRoll = random.nextInt(100);
             		
-            		if (ruinDepthGo <= 20)
+            		if (depthRoll <= 20)
             			depthLoot = 0;
             		else
             		{
@@ -121,23 +118,23 @@ for (int l = 0; l < 1; ++l)
             		
             		// Loot uses a fresh, unseeded java.util.Random rather than the world's random.
             		// Its rolls do not follow the world seed and do not shift the layout rolls.
-            		java.util.Random treas = new java.util.Random();
-            		for (int x = 0; chest != null && x < chest.func_70302_i_(); ++x) {
+            		Random treas = new Random();
+            		for (int slot = 0; chest != null && slot < chest.func_70302_i_(); ++slot) {
             			// Only values 1..6 of 0..31 fill a slot, so each slot has a 6/32 (18.75%)
             			// chance of one item. The other slots are left untouched.
             			int treasType = treas.nextInt(32);
             			if (treasType == 1)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77696_g, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77696_g, 1, 0));
             			if (treasType == 2)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77708_h, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77708_h, 1, 0));
             			if (treasType == 3)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77716_q, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77716_q, 1, 0));
             			if (treasType == 4)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77695_f, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77695_f, 1, 0));
             			if (treasType == 5)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77717_p, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77717_p, 1, 0));
             			if (treasType == 6)
-            				chest.func_70299_a(x, new ItemStack(Item.field_77703_o, 1, 0));
+            				chest.func_70299_a(slot, new ItemStack(Item.field_77703_o, 1, 0));
             		}
             		
             		// This block goes directly under the chest, one lower than the chest's y.
@@ -199,10 +196,10 @@ for (int l = 0; l < 1; ++l)
             		world.func_94575_c(posX + areaMod2, posY - depthLoot + 1 - z, posZ + areaMod2 + 7, Block.field_72007_bm.field_71990_ca);
             		world.func_72832_d(posX + areaMod2, posY - depthLoot + 2 - z, posZ + areaMod2 + 7, Block.field_72007_bm.field_71990_ca, 1, 2);
             		
-            		ladderChance = random.nextInt(100); //Generates chance of spawner.
+            		dropChance = random.nextInt(100); //Generates chance of spawner.
 
             		// Values 0..30 give a 31% chance of the spawner.
-            		if (ladderChance <= 30)
+            		if (dropChance <= 30)
             		{
             			// The spawner sits depthChest below this section's sunken base, at its +5
             			// Z column.
@@ -258,10 +255,10 @@ for (int l = 0; l < 1; ++l)
             		world.func_72832_d(posX - areaMod1 - 1, posY - depthLoot + 2 - z, posZ - 5, Block.field_72007_bm.field_71990_ca, 1, 2);
             		world.func_94575_c(posX - areaMod1 - 2, posY - depthLoot - z, posZ - 5, Block.field_72007_bm.field_71990_ca); //TUNNEL CAP
             		
-            		ladderChance = random.nextInt(100); //Generates chance of ladder.
+            		dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
             		// Values 0..60 give a 61% chance of the two stacked blocks below this section.
-            		if (ladderChance <= 60)
+            		if (dropChance <= 60)
             		{
             			// Two blocks of field_71979_v go one above the other, depthChest and
             			// depthChest + 1 below the base at the -areaMod1 - 1 column.
@@ -275,10 +272,10 @@ for (int l = 0; l < 1; ++l)
             	
             	// Layout 2 has a first room with no chest and four sunken side sections. Each
             	// section has its own probe and its own chance of blocks beneath it.
-            	if (ruinSize == 2)
+            	if (layout == 2)
             	{
             		
-              		int ruinDepthGo;
+              		int depthRoll;
 
             		int areaMod;
             		int areaMod1;
@@ -286,9 +283,8 @@ for (int l = 0; l < 1; ++l)
             		int depthChest;
             		int depthLoot;
             		int depthDiff;
-            		int ladderChance;
-            		int ladderDepth;
-            		boolean mark;;
+            		int dropChance;
+            		boolean mark;
             		
             		// These are the same ranges as layout 1: the area offsets are 5..12 and
             		// depthChest is 3..6.
@@ -297,15 +293,14 @@ for (int l = 0; l < 1; ++l)
             		areaMod2 = random.nextInt(8)+5;
             		depthChest = random.nextInt(4)+3;
             		depthLoot = 1;
-            		ladderDepth = 0;
             		depthDiff = 1;
-            		mark = false;;
+            		mark = false;
             		
-            		ladderChance = random.nextInt(100);
+            		dropChance = random.nextInt(100);
             		
-            		ruinDepthGo = random.nextInt(100);
+            		depthRoll = random.nextInt(100);
             		
-            		if (ruinDepthGo <= 20)
+            		if (depthRoll <= 20)
             			depthLoot = 0;
             		else
             		{
@@ -385,10 +380,10 @@ for (int l = 0; l < 1; ++l)
             			world.func_72832_d(posX - areaMod - 1, posY - depthLoot + 2 - z, posZ - 5, Block.field_72007_bm.field_71990_ca, 1, 2);
             			world.func_94575_c(posX - areaMod - 2, posY - depthLoot - z, posZ - 5, Block.field_72007_bm.field_71990_ca); //TUNNEL CAP
             			
-            			ladderChance = random.nextInt(100); //Generates chance of ladder.
+            			dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
                 		// Values 0..30 give a 31% chance.
-                		if (ladderChance <= 30)
+                		if (dropChance <= 30)
                 		{
                 			world.func_94575_c(posX - areaMod - 1, posY - depthLoot - z - depthChest, posZ - 5, Block.field_71979_v.field_71990_ca); //LADDER
                 			
@@ -444,10 +439,10 @@ for (int l = 0; l < 1; ++l)
             			world.func_72832_d(posX + areaMod2, posY - depthLoot + 1 - z, posZ + 8, Block.field_72007_bm.field_71990_ca, 1, 2);
             			world.func_72832_d(posX + areaMod2, posY - depthLoot - z, posZ + 9, Block.field_72007_bm.field_71990_ca, 1, 2);
             			
-                		ladderChance = random.nextInt(100); //Generates chance of ladder.
+                		dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
                 		// Values 0..60 give a 61% chance.
-                		if (ladderChance <= 60)
+                		if (dropChance <= 60)
                 		{
                 			world.func_94575_c(posX + areaMod2, posY - depthLoot - z - depthChest, posZ + 7, Block.field_71979_v.field_71990_ca); //LADDER
                 	
@@ -500,10 +495,10 @@ for (int l = 0; l < 1; ++l)
             		world.func_94575_c(posX - areaMod1, posY - depthLoot + 2 - z, posZ + areaMod2 - 3, Block.field_72007_bm.field_71990_ca);
             		world.func_72832_d(posX - areaMod1, posY - depthLoot + 3 - z, posZ + areaMod2 - 3, Block.field_72007_bm.field_71990_ca, 1, 2);
     				
-            		ladderChance = random.nextInt(100); //Generates chance of ladder.
+            		dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
             		// Values 0..30 give a 31% chance.
-            		if (ladderChance <= 30)
+            		if (dropChance <= 30)
             		{
             			world.func_94575_c(posX - areaMod1, posY - depthLoot - z - depthChest, posZ + areaMod2 - 2, Block.field_71979_v.field_71990_ca); //LADDER
             			
@@ -547,10 +542,10 @@ for (int l = 0; l < 1; ++l)
             		world.func_72832_d(posX + areaMod1 + 5, posY - depthLoot + 2 - z, posZ - 7, Block.field_72007_bm.field_71990_ca, 1, 2);
             		world.func_94575_c(posX + areaMod1 + 6, posY - depthLoot - z, posZ - 7, Block.field_72007_bm.field_71990_ca);
             		           		
-            		ladderChance = random.nextInt(100); //Generates chance of ladder.
+            		dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
             		// Values 0..30 give a 31% chance.
-            		if (ladderChance <= 30)
+            		if (dropChance <= 30)
             		{
             			world.func_94575_c(posX + areaMod1 + 4, posY - depthLoot - z - depthChest, posZ - 7, Block.field_71979_v.field_71990_ca); //LADDER
             			
@@ -562,10 +557,10 @@ for (int l = 0; l < 1; ++l)
                
             	// Layout 3 has a first room with stacked blocks always placed below it, three side
             	// sections, and a fourth section with a 31% chance of a loot chest.
-            	if (ruinSize == 3)
+            	if (layout == 3)
             	{
             		
-              		int ruinDepthGo;
+              		int depthRoll;
 
             		int areaMod;
             		int areaMod1;
@@ -573,24 +568,22 @@ for (int l = 0; l < 1; ++l)
             		int depthChest;
             		int depthLoot;
             		int depthDiff;
-            		int ladderChance;
-            		int ladderDepth;
-            		boolean mark;;
+            		int dropChance;
+            		boolean mark;
             		
             		areaMod = random.nextInt(8)+5;
             		areaMod1 = random.nextInt(8)+5;
             		areaMod2 = random.nextInt(8)+5;
             		depthChest = random.nextInt(4)+3;
             		depthLoot = 1;
-            		ladderDepth = 0;
             		depthDiff = 1;
-            		mark = false;;
+            		mark = false;
             		
-            		ladderChance = random.nextInt(100);
+            		dropChance = random.nextInt(100);
             		
-            		ruinDepthGo = random.nextInt(100);
+            		depthRoll = random.nextInt(100);
             		
-            		if (ruinDepthGo <= 20)
+            		if (depthRoll <= 20)
             			depthLoot = 0;
             		else
             		{
@@ -672,10 +665,10 @@ for (int l = 0; l < 1; ++l)
     				
             			world.func_94575_c(posX + areaMod + areaMod1, posY - depthLoot - z, posZ + areaMod2 + 6, Block.field_72007_bm.field_71990_ca);
 
-            			ladderChance = random.nextInt(100); //Generates chance of ladder.
+            			dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
                 		// Values 0..30 give a 31% chance.
-                		if (ladderChance <= 30)
+                		if (dropChance <= 30)
                 		{
                 			world.func_94575_c(posX + areaMod + areaMod1, posY - depthLoot - z - depthChest, posZ + areaMod2 + 1, Block.field_71979_v.field_71990_ca); //LADDER
                 			
@@ -725,10 +718,10 @@ for (int l = 0; l < 1; ++l)
             			world.func_94575_c(posX - areaMod1 - 2, posY - depthLoot + 1 - z, posZ - areaMod - 6, Block.field_72007_bm.field_71990_ca);
             			world.func_94575_c(posX - areaMod1 - 3, posY - depthLoot - z, posZ - areaMod - 6, Block.field_72007_bm.field_71990_ca);
     				
-            			ladderChance = random.nextInt(100); //Generates chance of ladder.
+            			dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
                 		// Values 0..60 give a 61% chance.
-                		if (ladderChance <= 60)
+                		if (dropChance <= 60)
                 		{
                 			world.func_94575_c(posX - areaMod1 - 1, posY - depthLoot - z - depthChest, posZ - areaMod - 6, Block.field_71979_v.field_71990_ca); //LADDER
                 			
@@ -776,10 +769,10 @@ for (int l = 0; l < 1; ++l)
             			world.func_72832_d(posX + areaMod + 4, posY - depthLoot + 1 - z, posZ + areaMod2, Block.field_72007_bm.field_71990_ca, 1, 2);
             			world.func_72832_d(posX + areaMod + 5, posY - depthLoot - z, posZ + areaMod2, Block.field_72007_bm.field_71990_ca, 1, 2);
             			
-            			ladderChance = random.nextInt(100); //Generates chance of ladder.
+            			dropChance = random.nextInt(100); //Generates chance of the blocks below.
 
                 		// Values 0..30 give a 31% chance, placed at the +areaMod + 2 column.
-                		if (ladderChance <= 30)
+                		if (dropChance <= 30)
                 		{
                 			world.func_94575_c(posX + areaMod + 2, posY - depthLoot - z - depthChest, posZ + areaMod2, Block.field_71979_v.field_71990_ca); //LADDER
                 			
@@ -826,11 +819,11 @@ for (int l = 0; l < 1; ++l)
             		world.func_72832_d(posX - 3, posY - depthLoot + 1 - z, posZ + areaMod1 + 4, Block.field_72007_bm.field_71990_ca, 1, 2);
             		world.func_72832_d(posX - 3, posY - depthLoot - z, posZ + areaMod1 + 5, Block.field_72007_bm.field_71990_ca, 1, 2);		   		
             		
-            		ladderChance = random.nextInt(100); //Generates chance of chest.
+            		dropChance = random.nextInt(100); //Generates chance of chest.
 
             		// Values 0..30 give a 31% chance of the chest. When it is missed, the block
             		// below the chest is not placed either.
-            		if (ladderChance <= 30)
+            		if (dropChance <= 30)
             		{
             			// The chest is depthChest below this section's sunken base, at Z +areaMod1
             			// + 3.
@@ -842,24 +835,24 @@ for (int l = 0; l < 1; ++l)
             			
             			// This uses an unseeded Random, as with the layout 1 chest, so its loot is
             			// not tied to the world seed.
-            			java.util.Random treasA = new java.util.Random();
-            			for (int x = 0; chestA != null && x < chestA.func_70302_i_(); ++x) {
+            			Random treasA = new Random();
+            			for (int slot = 0; chestA != null && slot < chestA.func_70302_i_(); ++slot) {
             				// Values 1..6 of 0..15 fill a slot, giving a 6/16 (37.5%) chance per
             				// slot, twice the rate of the layout 1 chest. Item.field_77730_bn
             				// comes as a stack of 4 and the others as 1.
             				int treasType = treasA.nextInt(16);
             				if (treasType == 1)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77730_bn, 4, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77730_bn, 4, 0));
             				if (treasType == 2)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77702_n, 1, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77702_n, 1, 0));
             				if (treasType == 3)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77817_bH, 1, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77817_bH, 1, 0));
             				if (treasType == 4)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77778_at, 1, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77778_at, 1, 0));
             				if (treasType == 5)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77717_p, 1, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77717_p, 1, 0));
             				if (treasType == 6)
-            					chestA.func_70299_a(x, new ItemStack(Item.field_77703_o, 1, 0));
+            					chestA.func_70299_a(slot, new ItemStack(Item.field_77703_o, 1, 0));
             			}
             			
             			// Only placed together with the chest, directly under it.
@@ -878,7 +871,7 @@ for (int l = 0; l < 1; ++l)
     	}
 
     	// Reached whenever the opening roll passes, whether or not the spot test let a ruin be
-    	// built. The lowest block written can be up to 30 below j: -3 offset, -8 depthLoot, -12 z,
+    	// built. The lowest block written can be up to 30 below baseY: -3 offset, -8 depthLoot, -12 z,
     	// -6 depthChest and -1.
     	return true;
     }
