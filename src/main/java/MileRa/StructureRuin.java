@@ -65,7 +65,7 @@ public class StructureRuin extends WorldGenerator {
 			int dx = 1;
 			
 			
-			int dropchest = rand.nextInt(100);
+			int dropChance = rand.nextInt(100);
 			int startY = 1;
 			int depthRoll = rand.nextInt(100);
 			// Make Depth
@@ -165,10 +165,10 @@ public class StructureRuin extends WorldGenerator {
 			world.func_94575_c(x1 + y, y1 - startY + 1 - shift, z1 + y + 7, Block.field_71978_w.field_71990_ca);
 			world.func_94575_c(x1 + y, y1 - startY + 2 - shift, z1 + y + 7, Block.field_72087_ao.field_71990_ca);
 			
-			dropchest = rand.nextInt(100);
+			dropChance = rand.nextInt(100);
 			// 0..30 is 31 of 100 draws. The spawner goes height blocks below the sunk piece, and a
 			// field_71979_v block goes one below it.
-			if(dropchest <= 30){
+			if(dropChance <= 30){
 			world.func_94575_c(x1 + y, y1 - startY - shift - height, z1 + y + 5, Block.field_72065_as.field_71990_ca);
 			TileEntityMobSpawner mobspawn = (TileEntityMobSpawner)world.func_72796_p(x1 + y, y1 - startY - shift - height, z1 + y + 5);
             // Skips the spawner setup if no tile entity is found at that spot. The block under it
@@ -200,10 +200,10 @@ public class StructureRuin extends WorldGenerator {
 			world.func_94575_c(x1 - z - 1, y1 - startY + 2 - shift, z1 - 5, Block.field_72087_ao.field_71990_ca);
 			world.func_94575_c(x1 - z - 2, y1 - startY - shift, z1 - 5, Block.field_71978_w.field_71990_ca);
 			
-			dropchest = rand.nextInt(100);
+			dropChance = rand.nextInt(100);
 			// 0..60 is 61 of 100 draws, so this pair of blocks appears more often than the
 			// spawner.
-			if(dropchest <= 60){
+			if(dropChance <= 60){
 				world.func_94575_c(x1 - z - 1, y1 - startY - shift - height, z1 - 5, Block.field_71979_v.field_71990_ca);
 				world.func_94575_c(x1 - z - 1, y1 - startY - shift - height - 1, z1 - 5, Block.field_71979_v.field_71990_ca);
 			}
@@ -221,7 +221,7 @@ public class StructureRuin extends WorldGenerator {
 				int dx = 1;
 				
 				
-				int dropchest = rand.nextInt(100);
+				int dropChance = rand.nextInt(100);
 				int startY = 1;
 				int depthRoll = rand.nextInt(100);
 				// Make Depth
@@ -274,8 +274,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 - x - 1, y1 - startY + 1 - shift, z1 - 5, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 - x - 1, y1 - startY + 2 - shift, z1 - 5, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 - x - 2, y1 - startY - shift, z1 - 5, Block.field_71978_w.field_71990_ca);
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					world.func_94575_c(x1 - x - 1, y1 - startY - shift - height, z1 - 5, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 - x - 1, y1 - startY - shift - height - 1, z1 - 5, Block.field_71979_v.field_71990_ca);
 				}
@@ -316,10 +316,10 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 + y, y1 - startY - shift, z1 + 8, Block.field_71978_w.field_71990_ca);
 				world.func_94575_c(x1 + y, y1 - startY + 1 - shift, z1 + 8, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 + y, y1 - startY - shift, z1 + 9, Block.field_72087_ao.field_71990_ca);
-				dropchest = rand.nextInt(100);
+				dropChance = rand.nextInt(100);
 				// 61 of 100 draws place the pair under this piece, while the other layout 2 pieces
 				// use 31.
-				if(dropchest <= 60){
+				if(dropChance <= 60){
 					world.func_94575_c(x1 + y, y1 - startY - shift - height, z1 + 7, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 + y, y1 - startY - shift - height - 1, z1 + 7, Block.field_71979_v.field_71990_ca);
 				}
@@ -362,8 +362,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 - z, y1 - startY + 2 - shift, z1 + y - 3, Block.field_71978_w.field_71990_ca);
 				world.func_94575_c(x1 - z, y1 - startY + 3 - shift, z1 + y - 3, Block.field_72087_ao.field_71990_ca);
 			
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					world.func_94575_c(x1 - z, y1 - startY - shift - height, z1 + y - 2, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 - z, y1 - startY - shift - height - 1, z1 + y - 2, Block.field_71979_v.field_71990_ca);
 				}
@@ -397,8 +397,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 + z + 5, y1 - startY + 1 - shift, z1 - 7, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 + z + 5, y1 - startY + 2 - shift, z1 - 7, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 + z + 6, y1 - startY - shift, z1 - 7, Block.field_71978_w.field_71990_ca);
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					world.func_94575_c(x1 + z + 4, y1 - startY - shift - height, z1 - 7, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 + z + 4, y1 - startY - shift - height - 1, z1 - 7, Block.field_71979_v.field_71990_ca);
 				}
@@ -425,7 +425,7 @@ public class StructureRuin extends WorldGenerator {
 				
 				
 				
-				int dropchest = rand.nextInt(100);
+				int dropChance = rand.nextInt(100);
 				int startY = 1;
 				int depthRoll = rand.nextInt(100);
 				// Make Depth
@@ -499,8 +499,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 + z + x, y1 - startY - dx, z1 + y + 6, Block.field_71978_w.field_71990_ca);
 				
 				
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					world.func_94575_c(x1 + z + x, y1 - startY - dx - height, z1 + y + 1, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 + z + x, y1 - startY - dx - height - 1, z1 + y + 1, Block.field_71979_v.field_71990_ca);
 				}
@@ -539,8 +539,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 - z - 2, y1 - startY + 1 - dx, z1 - x - 6, Block.field_71978_w.field_71990_ca);
 				world.func_94575_c(x1 - z - 3, y1 - startY - dx, z1 - x - 6, Block.field_71978_w.field_71990_ca);
 				
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 60){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 60){
 					world.func_94575_c(x1 - z - 1, y1 - startY - dx - height, z1 - x - 6, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 - z - 1, y1 - startY - dx - height - 1, z1 - x - 6, Block.field_71979_v.field_71990_ca);
 				}
@@ -574,8 +574,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 + x + 4, y1 - startY + 1 - dx, z1 + y, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 + x + 5, y1 - startY - dx, z1 + y, Block.field_72087_ao.field_71990_ca);
 				
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					world.func_94575_c(x1 + x + 2, y1 - startY - dx - height, z1 + y, Block.field_71979_v.field_71990_ca);
 					world.func_94575_c(x1 + x + 2, y1 - startY - dx - height - 1, z1 + y, Block.field_71979_v.field_71990_ca);
 				}
@@ -611,8 +611,8 @@ public class StructureRuin extends WorldGenerator {
 				world.func_94575_c(x1 - 3, y1 - startY + 1 - dx, z1 + z + 4, Block.field_72087_ao.field_71990_ca);
 				world.func_94575_c(x1 - 3, y1 - startY - dx, z1 + z + 5, Block.field_72087_ao.field_71990_ca);
 				
-				dropchest = rand.nextInt(100);
-				if(dropchest <= 30){
+				dropChance = rand.nextInt(100);
+				if(dropChance <= 30){
 					// The loot chest appears for 31 of 100 draws and is placed height blocks below
 					// this piece, beside z1 + z + 3.
 					world.func_94575_c(x1 - 3, y1 - startY - dx - height, z1 + z + 3, Block.field_72077_au.field_71990_ca);
