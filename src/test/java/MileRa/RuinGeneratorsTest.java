@@ -110,7 +110,7 @@ public class RuinGeneratorsTest {
 		assertBlock(world, x, y, z, Block.field_72077_au, 0);
 		TileEntityChest chest = (TileEntityChest) world.func_72796_p(x, y, z);
 		assertEquals(27, chest.func_70302_i_());
-		for (int slot = 0; slot < 27; slot++) {
+		for (int slot = 0; slot < chest.func_70302_i_(); slot++) {
 			ItemStack stack = chest.getStack(slot);
 			if (stack != null) {
 				assertEquals("count of " + stack.item, allowed.get(stack.item), Integer.valueOf(stack.count));
@@ -192,13 +192,13 @@ public class RuinGeneratorsTest {
 		Ground overAir = new Ground();
 		Ground overWater = new Ground();
 		Ground bottomless = new Ground();
-		for (int y = 63; y < GROUND + 1; y++) {
+		for (int y = 63; y < SPOT; y++) {
 			overAir.func_94575_c(5, y, 9, 0);
 		}
-		for (int y = 62; y < GROUND + 1; y++) {
+		for (int y = 62; y < SPOT; y++) {
 			overWater.func_94575_c(5, y, 11, Block.field_71943_B.field_71990_ca);
 		}
-		for (int y = 41; y < GROUND + 1; y++) {
+		for (int y = 41; y < SPOT; y++) {
 			bottomless.func_94575_c(5, y, 10, 0);
 		}
 		int[] depths = {0, 2, 3, 12};
